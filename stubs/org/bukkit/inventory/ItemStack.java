@@ -1,0 +1,10 @@
+// Stand-in for Bukkit's ItemStack.
+package org.bukkit.inventory;
+
+import org.bukkit.Material;
+
+public record ItemStack(Material getType, int getAmount){
+	public int getMaxStackSize(){
+		return 64;
+	}
+}
