@@ -116,6 +116,7 @@ public class TNTHandler implements CommandExecutor{
 				inv.addItem(new ItemStack(Material.TNT,amount));
 			}else{
 				noSpace++;
+				neededTNT -= amount;
 			}
 		}
 		player.getInventory().removeItem(new ItemStack(Material.TNT, neededTNT));
