@@ -20,7 +20,7 @@ public class TNTHandler implements CommandExecutor{
 			return 99999999;
 		}
 		for (PermissionAttachmentInfo permission : player.getEffectivePermissions()){
-			if(permission.getPermission().startsWith("tntrefill.radius.")){
+			if(permission.getPermission().matches("tntrefill\\.radius\\.\\d+")){
 				return Integer.valueOf(permission.getPermission().replace("tntrefill.radius.", ""));
 			}
 		}
@@ -56,7 +56,7 @@ public class TNTHandler implements CommandExecutor{
 			}
 			refillDispensers(player, amount, radius);
 		}
-		return false;
+		return true;
 	}
 	private void refillDispensers(Player player, Integer amount, Integer radius){
 
