@@ -12,7 +12,7 @@ import org.bukkit.plugin.java.JavaPlugin;
 import org.yaml.snakeyaml.Yaml;
 
 public record ConfigManager(Map<String, Object> values){
-	private static final Map<String, ConfigManager> configs = new HashMap<String, ConfigManager>();
+	private static final Map<String, ConfigManager> configs = new HashMap<>();
 
 	public static void load(JavaPlugin plugin, String name){
 		File file = new File(plugin.getDataFolder(), name);
