@@ -42,9 +42,6 @@ public class TNTRefill extends JavaPlugin{
 
 	private void registerListeners(){
 		
-		new TNTHandler();
-		
-		TNTHandler cmd = new TNTHandler();
-		getCommand("tntrefill").setExecutor(cmd);
+		getCommand("tntrefill").setExecutor(new TNTHandler());
 	}
 }
