@@ -22,7 +22,7 @@ public class TNTRefill extends JavaPlugin{
 		
 		setupPlugin();
 		
-		registerListeners();
+		registerCommands();
 
 		Bukkit.getServer().getConsoleSender().sendMessage(title + " has been enabled!");
 	}
@@ -40,7 +40,7 @@ public class TNTRefill extends JavaPlugin{
 		instance = null;
 	}
 
-	private void registerListeners(){
+	private void registerCommands(){
 		
 		getCommand("tntrefill").setExecutor(new TNTHandler());
 	}
